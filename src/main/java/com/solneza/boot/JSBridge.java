@@ -20,7 +20,7 @@ public class JSBridge {
                         Arrays.stream(params).
                                 reduce(new StringBuilder(),
                                         (acc, cur) -> {
-                                            acc.append(",");
+                                            if (acc.length() > 0) acc.append(",");
                                             if(cur instanceof Boolean){
                                                 acc.append(((Boolean) cur) ? "true" : "false");
                                             }else if(cur instanceof Number){
@@ -32,9 +32,9 @@ public class JSBridge {
 
                                             }
                                             return acc;
-                                        }, StringBuilder::append);
+                                        }, StringBuilder::append) + ");";
                 Logger.logInfo("JSBridge#JavaCallJSFunc 函数组合 调用 :"+jsFunc);
-                CocosJavascriptJavaBridge.evalString(jsFunc);
+                CocosJavascriptJavaBridge.evalString(sb);
             }
         });
     }
