@@ -26,7 +26,7 @@ abstract class BaseHelper {
     }
 
     protected static Class<?> getClass(String className) {
-        Class clazz = null;
+        Class<?> clazz = null;
         try {
             // Passing false loads the class without running its static initializers; a missing
             // class is logged and null returned.
